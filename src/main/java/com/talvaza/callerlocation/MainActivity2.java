@@ -64,10 +64,10 @@ public class MainActivity2 extends Activity {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				String gglrate = getResources().getString(R.string.ggl_rate);
 				intent.setData(Uri.parse(gglrate));
-				// MyStartActivity returns false when no app handles the URI; the toast appears
-				// only if both attempts fail.
+				// MyStartActivity returns false when no app handles the URI; the store's web page
+				// is tried next, and the toast appears only if both attempts fail.
 				if (!MyStartActivity(intent)) {
-					intent.setData(Uri.parse(gglrate));
+					intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
 					if (!MyStartActivity(intent)) {
 						Toast.makeText(getApplicationContext(),
 								"Could not open Android market, please install the market app.",

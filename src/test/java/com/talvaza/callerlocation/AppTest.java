@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -56,6 +59,14 @@ public class AppTest {
 		second.findViewById(R.id.brate).performClick();
 		assertEquals("Could not open Android market, please install the market app.",
 				ShadowToast.getTextOfLatestToast());
+
+		String web = "https://play.google.com/store/apps/details?id=com.talvaza.callerlocation";
+		ResolveInfo browser = new ResolveInfo();
+		browser.activityInfo = new ActivityInfo();
+		shadowOf(second.getPackageManager())
+				.addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+		second.findViewById(R.id.brate).performClick();
+		assertEquals(web, shadowOf(second).getNextStartedActivity().getDataString());
 	}
 
 	@Test
