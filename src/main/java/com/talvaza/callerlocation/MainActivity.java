@@ -25,11 +25,11 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		
 		
-		tnumber = (EditText) findViewById(R.id.tnumber);
-		bstart = (Button) findViewById(R.id.bstart);
+		tnumber = findViewById(R.id.tnumber);
+		bstart = findViewById(R.id.bstart);
 		
 		
-		final AdView mAdView = (AdView) findViewById(R.id.adView);
+		final AdView mAdView = findViewById(R.id.adView);
 		interstitial= new InterstitialAd(this);
 		String inter=getResources().getString(R.string.admob_intersitialid);
 		interstitial.setAdUnitId(inter);

@@ -30,14 +30,14 @@ public class MainActivity2 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main_activity2);
 
-		tnumber2 = (EditText) findViewById(R.id.tnumber2);
-		brate = (Button) findViewById(R.id.brate);
-		bnext = (Button) findViewById(R.id.bgps);
+		tnumber2 = findViewById(R.id.tnumber2);
+		brate = findViewById(R.id.brate);
+		bnext = findViewById(R.id.bgps);
 		// The next button stays unclickable and has no listener until the rate button has been
 		// pressed.
 		bnext.setClickable(false);
 
-		final AdView mAdView = (AdView) findViewById(R.id.adView);
+		final AdView mAdView = findViewById(R.id.adView);
 		interstitial = new InterstitialAd(this);
 		String inter = getResources().getString(R.string.admob_intersitialid);
 		interstitial.setAdUnitId(inter);

@@ -43,7 +43,7 @@ public class AppTest {
 
 	@Test
 	public void start() throws Exception {
-		EditText tnumber2 = (EditText) second("0612345678").findViewById(R.id.tnumber2);
+		EditText tnumber2 = second("0612345678").findViewById(R.id.tnumber2);
 		assertEquals("0612345678", tnumber2.getText().toString());
 	}
 
